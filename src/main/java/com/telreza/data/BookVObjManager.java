@@ -13,7 +13,7 @@ public class BookVObjManager {
 	private BookVObjManager() {
 		try {
 		 	bookCache= JCS.getInstance("bookCache");
-		} catch (Exception e){}
+		} catch (Exception e){throw new IllegalStateException(e);}
 	}
 	
 	/**

@@ -20,7 +20,7 @@ public class StringObjectManager {
 		try {
 		 	stringCache= JCS.getInstance("stringCache");
 		 	size=0;
-		} catch (Exception e){}
+		} catch (Exception e){throw new IllegalStateException(e);}
 	}
 	
 	/**
