@@ -64,10 +64,9 @@ public class BookVObjManager {
 	*/
 	public BookVObj loadBookVObj(int id) {
 		BookVObj vObj=new BookVObj(id);
-		try {
+		// Reads a file named after the id, e.g. 7.txt, from the working directory; closed on leaving.
+		try (Scanner sc= new Scanner(new File(id+".txt"))) {
 			boolean found=false;
-			// Reads a file named after the id, e.g. 7.txt, from the working directory.
-			Scanner sc= new Scanner(new File(id+".txt"));
 			// Four whitespace-separated tokens in order: title, author, ISBN, price; a title with
 			// a space splits across fields.
 			vObj= new BookVObj(id,sc.next(),sc.next(),sc.next(),sc.next());
