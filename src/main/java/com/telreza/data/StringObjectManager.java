@@ -77,9 +77,12 @@ public class StringObjectManager {
 			vObj= new StringObject(id,s);
 			found=true;
 			if(found){
+				// A key already cached is replaced, not counted again.
+				boolean cached=stringCache.get("StringObject"+id)!=null;
 				stringCache.put("StringObject"+id,vObj);
 				// Counted only after the put returns; a throwing put leaves size unchanged.
-				size++;
+				if(!cached)
+					size++;
 			}
 		} catch (Exception e) {}
 		return vObj;
@@ -91,10 +94,11 @@ public class StringObjectManager {
 	*/
 	public int storeStringObject(StringObject vObj){
 		try {
+			// A key already cached is replaced, not counted again.
+			if(stringCache.get("StringObject"+vObj.id)!=null)
+				size--;
 			if(vObj.id!=0){
 				stringCache.remove("StringObject"+vObj.id);
-				// Paired with the remove so a replaced entry is counted once after the put.
-				size--;
 			}
 			stringCache.put("StringObject"+vObj.id,vObj);
 			size++;

@@ -24,7 +24,7 @@ public class StringObjectManagerTest {
 		assertEquals(1,sm.storeStringObject(replaced));
 		assertEquals(before+1,sm.getSize());
 		assertSame(replaced,sm.getStringObject(9202));
-		// Id 0 is put without a remove, so it is counted once more.
+		// Id 0 is not cached yet, so it is counted once more.
 		StringObject zero=new StringObject(0,"cero");
 		assertEquals(1,sm.storeStringObject(zero));
 		assertEquals(before+2,sm.getSize());
