@@ -15,7 +15,6 @@ public class BookVObj implements Serializable {
 	public Date publishDate;
 	
 	public BookVObj(int bookID, String title, String author, String ISBN, String price) {
-		this.bookID=0;
 		this.bookID=bookID;
 		this.title=title;
 		this.author=author;
@@ -28,7 +27,6 @@ public class BookVObj implements Serializable {
 	 * Id-only object: title, author, ISBN, price and date stay null, so toString prints "null".
 	 */
 	public BookVObj(int bookID) {
-		this.bookID=0;
 		this.bookID=bookID;
 	}
 	

@@ -7,7 +7,6 @@ public class StringObject implements Serializable {
 	public String value;
 	
 	public StringObject(int id, String value) {
-		this.id=0;
 		this.id=id;
 		this.value=value;
 	}
@@ -16,7 +15,6 @@ public class StringObject implements Serializable {
 	 * Id-only object with an empty value, so toString gives the id and a trailing space.
 	 */
 	public StringObject(int id) {
-		this.id=0;
 		this.id=id;
 		this.value="";
 	}
