@@ -66,16 +66,12 @@ public class BookVObjManager {
 		BookVObj vObj=new BookVObj(id);
 		// Reads a file named after the id, e.g. 7.txt, from the working directory; closed on leaving.
 		try (Scanner sc= new Scanner(new File(id+".txt"))) {
-			boolean found=false;
 			// Four whitespace-separated tokens in order: title, author, ISBN, price; a title with
 			// a space splits across fields.
 			vObj= new BookVObj(id,sc.next(),sc.next(),sc.next(),sc.next());
-			found=true;
-			if(found){
-				// Only a fully parsed book is cached; a missing file or short input returns the
-				// uncached id-only object.
-				bookCache.put("BookVObj"+id,vObj);
-			}
+			// Only a fully parsed book is cached; a missing file or short input returns the
+			// uncached id-only object.
+			bookCache.put("BookVObj"+id,vObj);
 		} catch (Exception e) {}
 		return vObj;
 	}

@@ -70,20 +70,16 @@ public class StringObjectManager {
 	public StringObject loadStringObject(int id) {
 		StringObject vObj=new StringObject(id);
 		try {
-			boolean found=false;
 			// Every id gets a string from the same fixed argument 1000000; the id does not change
 			// it.
 			String s=MyUtils.getStringOfSize(new BigInteger("1000000"));
 			vObj= new StringObject(id,s);
-			found=true;
-			if(found){
-				// A key already cached is replaced, not counted again.
-				boolean cached=stringCache.get("StringObject"+id)!=null;
-				stringCache.put("StringObject"+id,vObj);
-				// Counted only after the put returns; a throwing put leaves size unchanged.
-				if(!cached)
-					size++;
-			}
+			// A key already cached is replaced, not counted again.
+			boolean cached=stringCache.get("StringObject"+id)!=null;
+			stringCache.put("StringObject"+id,vObj);
+			// Counted only after the put returns; a throwing put leaves size unchanged.
+			if(!cached)
+				size++;
 		} catch (Exception e) {}
 		return vObj;
 	}
