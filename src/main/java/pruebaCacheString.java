@@ -4,7 +4,7 @@ import com.telreza.data.StringObjectManager;
 public class pruebaCacheString {
 	public static void main(String[] args) {
 		// The first argument is the id; a missing or non-numeric argument throws.
-		int size=new Integer(args[0]);
+		int size=Integer.parseInt(args[0]);
 		StringObjectManager bm=StringObjectManager.getInstance();
 		StringObject obj=bm.getStringObject(size);
 		// The same id again, so this lookup can be answered from the cache.

@@ -3,7 +3,7 @@ import com.telreza.data.StringObjectManager;
 
 public class pruebaCacheStringNumber {
 	public static void main(String[] args) {
-		int numbersOfObjects=new Integer(args[0]);
+		int numbersOfObjects=Integer.parseInt(args[0]);
 		StringObjectManager bm=StringObjectManager.getInstance();
 		for(int i=1;i<=numbersOfObjects;i++){
 			StringObject obj=bm.getStringObject(i);
